@@ -1,0 +1,7 @@
+package com.mivorio.dev425259.app396656;
+
+/**
+ * A concrete BaseComponent with no members; ComponentRegistry holds one in componentG.
+ */
+public final class DefaultComponentG extends BaseComponent {
+}

@@ -1,0 +1,59 @@
+package com.mivorio.dev425259.app396656;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+
+/**
+ * A LinearLayout that reads its duration from XML and loads a fade animation; its animation
+ * listener hides the panel once an animation ends.
+ */
+public class SlidingPanel extends LinearLayout {
+
+	/*
+	 * Duration of the animation
+	 */
+	private int duration = 300;
+
+	/*
+	 * Flag to see if sliding panel is open or closed
+	 */
+	private boolean isOpen = false;
+
+	/*
+	 * Animation to attach to View
+	 */
+	private Animation animation = null;
+
+	/*
+	 * Constructor for xml layouts
+	 * @param context the context
+	 * @param attrs the attributes set
+	 */
+	public SlidingPanel(Context context, AttributeSet attrs) {
+
+		super(context, attrs);
+		//read the styled attributes
+		TypedArray a = context.obtainStyledAttributes(attrs,
+				StyleableAttrs.SlidingPanel, 0, 0);
+		// The first attribute of StyleableAttrs.SlidingPanel is read as the duration; when it is
+		// unset, 300 is kept, the same as the field default.
+		duration = a.getInt(0, 300);
+		// The TypedArray is recycled right after the read and is not used again.
+		a.recycle();
+
+		//Animation for sliding panel
+		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+
+		String message = "SlidingPanel construct isOpen: " + this.isOpen;
+	}
+
+	/*
+	 * Animation listener
+	 */
+	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
+
+}

@@ -1,0 +1,21 @@
+package com.mivorio.dev425259.app396656;
+
+import android.content.Context;
+
+final class TrackerOptOutListener implements com.google.analytics.tracking.android.as {
+
+    final AnalyticsTracker owner;
+
+    TrackerOptOutListener(AnalyticsTracker owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a(boolean disabled) {
+        // Stores the inverse of the reported flag under enable_analytics, using the owner's
+        // application context.
+        boolean enableAnalytics = (!disabled);
+        Context context = owner.appContext;
+        AnalyticsHelper.setAnalyticsEnabled(context, enableAnalytics);
+    }
+}

@@ -1,0 +1,15 @@
+package com.mivorio.dev425259.app396656;
+
+import android.content.Context;
+
+public class Youtube126470 {
+	public void runIntent(Context activity) {
+		Context appContext = activity.getApplicationContext();
+		String url = appContext.getResources().getString(R.string.Youtube126470_url);
+		// A blank resource string means no link is set, so nothing is launched or tracked.
+		if (url == null || url.equals("")) return;
+		UrlLauncher.launchUrl(activity, url);
+		AnalyticsHelper.sendView("YouTube");
+		AnalyticsHelper.flushTracking();
+	}
+}
