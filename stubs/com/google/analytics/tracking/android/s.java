@@ -1,0 +1,27 @@
+// Stand-in for the analytics SDK (not served by any registry): the crash handler, which records an
+// exception hit, dispatches, then hands the throwable on.
+package com.google.analytics.tracking.android;
+
+import android.content.Context;
+
+public class s implements Thread.UncaughtExceptionHandler {
+
+    private final bn tracker;
+    private final v dispatcher;
+    private final Thread.UncaughtExceptionHandler previous;
+
+    public s(bn tracker, v dispatcher, Thread.UncaughtExceptionHandler previous, Context context) {
+        this.tracker = tracker;
+        this.dispatcher = dispatcher;
+        this.previous = previous;
+    }
+
+    @Override
+    public void uncaughtException(Thread thread, Throwable throwable) {
+        tracker.hit("exception " + throwable);
+        dispatcher.c();
+        if (previous != null) {
+            previous.uncaughtException(thread, throwable);
+        }
+    }
+}
