@@ -4,7 +4,7 @@ package com.mivorio.dev425259.app396656;
  * Static holder for the ad slots, the DefaultComponent instances and the level values. Every level
  * starts at -1 except levelF, which starts at 0.
  */
-public final class ComponentRegistry {
+public final class ComponentRegistry extends AdManagerStandIn {
 
     private static final boolean debugBuild = false;
 

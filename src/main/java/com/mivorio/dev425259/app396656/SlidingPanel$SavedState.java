@@ -24,6 +24,10 @@ import android.view.View;
 		this(in);
 	}
 
+	SlidingPanel$SavedState(Parcelable superState) {
+		super(superState);
+	}
+
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
 

@@ -2,6 +2,7 @@ package com.mivorio.dev425259.app396656;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -47,6 +48,8 @@ public class SlidingPanel extends LinearLayout {
 
 		//Animation for sliding panel
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+		animation.setDuration(duration);
+		animation.setAnimationListener(animationListener);
 
 		String message = "SlidingPanel construct isOpen: " + this.isOpen;
 	}
@@ -55,5 +58,32 @@ public class SlidingPanel extends LinearLayout {
 	 * Animation listener
 	 */
 	Animation.AnimationListener animationListener = new SlidingPanelAnimationListener(this);
+
+	/*
+	 * Opens a closed panel; fades out an open one, which its listener hides at the end
+	 */
+	public void toggle() {
+		if (isOpen) {
+			startAnimation(animation);
+		} else {
+			setVisibility(VISIBLE);
+		}
+		isOpen = !isOpen;
+	}
+
+	@Override
+	protected Parcelable onSaveInstanceState() {
+		SlidingPanel$SavedState state = new SlidingPanel$SavedState(super.onSaveInstanceState());
+		state.savedValue = isOpen ? 1 : 0;
+		return state;
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Parcelable state) {
+		SlidingPanel$SavedState savedState = (SlidingPanel$SavedState) state;
+		super.onRestoreInstanceState(savedState.getSuperState());
+		isOpen = savedState.savedValue == 1;
+		setVisibility(isOpen ? VISIBLE : GONE);
+	}
 
 }
