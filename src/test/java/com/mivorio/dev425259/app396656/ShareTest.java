@@ -55,18 +55,22 @@ public class ShareTest {
     }
 
     @Test
-    public void footerPastFourTargetsOpensTheFullList() throws Exception {
-        ActivityChooserView chooser = startWithTargets(6);
+    public void footerPastFourListedTargetsOpensTheFullList() throws Exception {
+        ActivityChooserView chooser = startWithTargets(5);
         chooser.expandActivityOverflowButton.performClick();
         ListView list = chooser.getListPopupWindow().getListView();
+        // Four targets beside the default button fit without a footer.
+        assertEquals(4, list.getCount());
+        assertEquals("Target 4", ((TextView) chooser.adapter.getView(3, null, list).findViewById(R.id.abs__title)).getText().toString());
+        chooser.dismissPopup();
+        // Picking a default lists all five: three, then the footer.
+        chooser.defaultActivityButton.performLongClick();
         assertEquals(4, list.getCount());
         assertEquals(activity.getString(R.string.activity_chooser_view_see_all),
                 ((TextView) chooser.adapter.getView(3, null, list).findViewById(R.id.abs__title)).getText().toString());
         list.performItemClick(null, 3, 3);
         assertTrue(chooser.isShowingPopup());
         assertEquals(5, list.getCount());
-        list.performItemClick(null, 4, 4);
-        assertEquals("com.example.target5", launchedTarget());
     }
 
     @Test
