@@ -39,10 +39,9 @@ public class SlidingPanel extends LinearLayout {
 		super(context, attrs);
 		//read the styled attributes
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				StyleableAttrs.SlidingPanel, 0, 0);
-		// The first attribute of StyleableAttrs.SlidingPanel is read as the duration; when it is
-		// unset, 300 is kept, the same as the field default.
-		duration = a.getInt(0, 300);
+				R.styleable.SlidingPanel, 0, 0);
+		// When the duration is unset, 300 is kept, the same as the field default.
+		duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
 		// The TypedArray is recycled right after the read and is not used again.
 		a.recycle();
 
