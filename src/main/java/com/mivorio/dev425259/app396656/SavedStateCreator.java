@@ -7,12 +7,12 @@ final class SavedStateCreator implements
         Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Uses the byte overload because SlidingPanel$SavedState's Parcel constructor is private.
-        return new SlidingPanel$SavedState(parcel, (byte) 0);
+        // Uses the byte overload because SlidingPanel.SavedState's Parcel constructor is private.
+        return new SlidingPanel.SavedState(parcel, (byte) 0);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new SlidingPanel$SavedState[size];
+        return new SlidingPanel.SavedState[size];
     }
 }

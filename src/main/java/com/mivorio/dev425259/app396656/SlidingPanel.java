@@ -2,8 +2,10 @@ package com.mivorio.dev425259.app396656;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
@@ -72,17 +74,54 @@ public class SlidingPanel extends LinearLayout {
 
 	@Override
 	protected Parcelable onSaveInstanceState() {
-		SlidingPanel$SavedState state = new SlidingPanel$SavedState(super.onSaveInstanceState());
+		SavedState state = new SavedState(super.onSaveInstanceState());
 		state.savedValue = isOpen ? 1 : 0;
 		return state;
 	}
 
 	@Override
 	protected void onRestoreInstanceState(Parcelable state) {
-		SlidingPanel$SavedState savedState = (SlidingPanel$SavedState) state;
+		SavedState savedState = (SavedState) state;
 		super.onRestoreInstanceState(savedState.getSuperState());
 		isOpen = savedState.savedValue == 1;
 		setVisibility(isOpen ? VISIBLE : GONE);
 	}
 
+	/*
+	 * Class to manage the saved state of the sliding panel
+	 */
+	static class SavedState extends View.BaseSavedState {
+
+		int savedValue;
+
+
+		private SavedState(Parcel in) {
+			super(in);
+			// This is read after super(in) to mirror writeToParcel, which writes the parent state
+			// before savedValue.
+			savedValue = in.readInt();
+
+		}
+
+		SavedState(Parcel in, byte unused) {
+			this(in);
+		}
+
+		SavedState(Parcelable superState) {
+			super(superState);
+		}
+
+		@Override
+		public void writeToParcel(Parcel out, int flags) {
+
+			super.writeToParcel(out, flags);
+			out.writeInt(savedValue);
+		}
+
+
+		/*
+		 * Creates the saved state from a parcel
+		 */
+		public static final Parcelable.Creator CREATOR = new SavedStateCreator();
+	}
 }
