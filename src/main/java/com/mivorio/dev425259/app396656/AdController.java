@@ -21,7 +21,6 @@ public final class AdController  {
 	}
 	
 	static void handleActivityResumed(Activity activity) {
-		String message = "onActivityResumed: " + activity;
         interstitialManager.onActivityResumed();
         bannerManager.onActivityResumed();
         rewardManager.onActivityResumed();
@@ -41,7 +40,6 @@ public final class AdController  {
 	 */
 	public static boolean isBannerOpportunity() {
         bannerManager.checkOpportunity();
-        Direction opportunity = Direction.NONE;
         bannerManager.checkOpportunity();
         AnalyticsTracker.getInstance().sendEvent("Banner Ad Opportunity", "com.mivorio.dev425259.app396656", "None", null);
         return false;
@@ -55,7 +53,6 @@ public final class AdController  {
 	}
 	
 	static void handleBackPressed(Activity activity) {
-		String message = "onBackPressed: " + activity;
         // Back presses reach only the reward and native managers.
         rewardManager.onBackPressed();
         nativeManager.onBackPressed();

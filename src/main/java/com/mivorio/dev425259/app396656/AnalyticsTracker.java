@@ -56,14 +56,14 @@ public final class AnalyticsTracker  {
             defaultTracker.b("4.1.1");
         }
         if (firstrun && defaultTracker != null) {
-            com.google.analytics.tracking.android.as optOutListener = new TrackerOptOutListener(AnalyticsTracker.this);
+            com.google.analytics.tracking.android.as optOutListener = new TrackerOptOutListener(this);
             setOptOutListener(optOutListener);
             com.google.analytics.tracking.android.v.a().a(300);
 
             // The current default handler is captured before it is replaced and is passed into the
             // new handler.
             Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.UncaughtExceptionHandler crashReportExceptionHandler = new com.google.analytics.tracking.android.s (defaultTracker,com.google.analytics.tracking.android.v.a(),defaultHandler,AnalyticsTracker.this.appContext);
+            Thread.UncaughtExceptionHandler crashReportExceptionHandler = new com.google.analytics.tracking.android.s (defaultTracker,com.google.analytics.tracking.android.v.a(),defaultHandler,appContext);
             Thread.setDefaultUncaughtExceptionHandler(crashReportExceptionHandler);
         }
     }
@@ -110,8 +110,7 @@ public final class AnalyticsTracker  {
 
     public final void sendInitEvent() {
         if (!disabledFlag) {
-            long value = 0;
-            sendEvent("","","",Long.valueOf(value));
+            sendEvent("","","",0L);
         }
     }
 }

@@ -62,7 +62,7 @@ final class ChooserAdapter extends BaseAdapter {
 	}
 
 	public void setModel(ChooserModel model) {
-		ChooserModel oldModel = chooserView.adapter.model;
+		ChooserModel oldModel = this.model;
 		// The observer is swapped only while the chooser view is shown.
 		if (oldModel != null && chooserView.isShown()) {
 			try {

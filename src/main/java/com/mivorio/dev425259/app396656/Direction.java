@@ -1,7 +1,7 @@
 package com.mivorio.dev425259.app396656;
 
 /**
- * AdController starts its banner opportunity value at NONE.
+ * Three directions, NONE first; no code reads them.
  */
 public enum Direction {
 	NONE, DOWN, UP

@@ -51,8 +51,6 @@ public class SlidingPanel extends LinearLayout {
 		animation = AnimationUtils.loadAnimation(context, R.anim.fade);
 		animation.setDuration(duration);
 		animation.setAnimationListener(animationListener);
-
-		String message = "SlidingPanel construct isOpen: " + this.isOpen;
 	}
 
 	/*
