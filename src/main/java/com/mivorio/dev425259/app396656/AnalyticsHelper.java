@@ -7,6 +7,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceManager;
 
 import com.actionbarsherlock.app.SherlockPreferenceActivity;
+import com.google.analytics.tracking.android.EasyTracker;
 
 /**
  * Static entry point that routes tracking calls to up to three backends, each gated by its own
@@ -37,7 +38,7 @@ public final class AnalyticsHelper {
 	 */
 	static void initTracking(Context context) {
 		if(analyticsOn) {
-			com.google.analytics.tracking.android.n.a().a(context);
+			EasyTracker.getInstance().setContext(context);
 		}
 
 		if(debugOn) {
@@ -51,7 +52,7 @@ public final class AnalyticsHelper {
 	
 	static void startActivity(Activity activity, String viewName) {
 		if(analyticsOn) {
-			com.google.analytics.tracking.android.n.a().a(activity);
+			EasyTracker.getInstance().activityStart(activity);
 		}
 
 		if(debugOn) {
@@ -69,15 +70,15 @@ public final class AnalyticsHelper {
 	 */
 	static void sendScreenView(String viewName) {
 		if(analyticsOn) {
-			com.google.analytics.tracking.android.n.a();
-			com.google.analytics.tracking.android.n.b().c(viewName);
+			EasyTracker.getInstance();
+			EasyTracker.getTracker().sendView(viewName);
 		}
 	}
 	static void trackEvent(String category, String action) {
 
 		if (analyticsOn) {
-			com.google.analytics.tracking.android.n.a();
-			com.google.analytics.tracking.android.n.b().a(category, action, null, null);
+			EasyTracker.getInstance();
+			EasyTracker.getTracker().sendEvent(category, action, null, null);
 		}
 
 		if(debugOn) {
@@ -97,7 +98,7 @@ public final class AnalyticsHelper {
 	static void stopActivity(Activity activity) {
 
 		if(analyticsOn) {
-			com.google.analytics.tracking.android.n.a().b(activity);
+			EasyTracker.getInstance().activityStop(activity);
 		}
 
 		if(debugOn) {

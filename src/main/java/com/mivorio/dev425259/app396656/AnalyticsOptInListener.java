@@ -3,11 +3,13 @@ package com.mivorio.dev425259.app396656;
 import android.content.SharedPreferences;
 import android.preference.CheckBoxPreference;
 
+import com.google.analytics.tracking.android.GoogleAnalytics;
+
 /**
  * Keeps the stored preference and its checkbox in step: the callback receives a disabled flag and
  * applies the inverse to both.
  */
-final class AnalyticsOptInListener implements com.google.analytics.tracking.android.as {
+final class AnalyticsOptInListener implements GoogleAnalytics.AppOptOutCallback {
 
     final SharedPreferences preferences;
     final CheckBoxPreference preference;
@@ -18,7 +20,7 @@ final class AnalyticsOptInListener implements com.google.analytics.tracking.andr
     }
 
     @Override
-    public final void a(boolean disabled) {
+    public final void reportAppOptOut(boolean disabled) {
         boolean enableAnalytics = (!disabled);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("enable_analytics", enableAnalytics);

@@ -2,6 +2,8 @@ package com.mivorio.dev425259.app396656;
 
 import android.preference.Preference;
 
+import com.google.analytics.tracking.android.GAServiceManager;
+
 final class AnalyticsPrefListener implements Preference.OnPreferenceChangeListener {
 
 
@@ -14,7 +16,7 @@ final class AnalyticsPrefListener implements Preference.OnPreferenceChangeListen
         // setOptOut(false). Keep this order if either call moves.
         if (disabled) {
             AnalyticsHelper.trackEvent("Analytics", "Disabled in Prefs");
-            com.google.analytics.tracking.android.v.a().c();
+            GAServiceManager.getInstance().dispatch();
         }
 
         AnalyticsTracker.getInstance().setOptOut(disabled);

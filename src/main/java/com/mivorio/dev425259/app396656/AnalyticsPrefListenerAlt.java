@@ -2,6 +2,8 @@ package com.mivorio.dev425259.app396656;
 
 import android.preference.Preference;
 
+import com.google.analytics.tracking.android.GAServiceManager;
+
 final class AnalyticsPrefListenerAlt implements Preference.OnPreferenceChangeListener {
 
 
@@ -15,7 +17,7 @@ final class AnalyticsPrefListenerAlt implements Preference.OnPreferenceChangeLis
         // enable event after it.
         if (disabled) {
             AnalyticsHelper.trackEvent("Analytics", "Disabled in Prefs");
-            com.google.analytics.tracking.android.v.a().c();
+            GAServiceManager.getInstance().dispatch();
         }
 
          

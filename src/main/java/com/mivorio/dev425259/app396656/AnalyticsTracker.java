@@ -2,14 +2,19 @@ package com.mivorio.dev425259.app396656;
 
 import android.content.Context;
 
+import com.google.analytics.tracking.android.ExceptionReporter;
+import com.google.analytics.tracking.android.GAServiceManager;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+import com.google.analytics.tracking.android.Tracker;
+
 /**
  * A singleton reached through getInstance(); TrackerHolder creates the instance when that class
  * first loads.
  */
 public final class AnalyticsTracker  {
 
-    private com.google.analytics.tracking.android.ap tracker;
-    private com.google.analytics.tracking.android.bn defaultTracker;
+    private GoogleAnalytics analytics;
+    private Tracker defaultTracker;
     Context appContext;
 
     /**
@@ -49,21 +54,21 @@ public final class AnalyticsTracker  {
         }
         if (context != null && enabledFlag) {
             appContext = context.getApplicationContext();
-            tracker = com.google.analytics.tracking.android.ap.a(context);
+            analytics = GoogleAnalytics.getInstance(context);
             String androidAppAnalyticsId = "UA-XXXXXXXX-X";
-            defaultTracker = tracker.a(androidAppAnalyticsId);
-            defaultTracker.a(true);
-            defaultTracker.b("4.1.1");
+            defaultTracker = analytics.getTracker(androidAppAnalyticsId);
+            defaultTracker.setAnonymizeIp(true);
+            defaultTracker.setAppVersion("4.1.1");
         }
         if (firstrun && defaultTracker != null) {
-            com.google.analytics.tracking.android.as optOutListener = new TrackerOptOutListener(this);
+            GoogleAnalytics.AppOptOutCallback optOutListener = new TrackerOptOutListener(this);
             setOptOutListener(optOutListener);
-            com.google.analytics.tracking.android.v.a().a(300);
+            GAServiceManager.getInstance().setDispatchPeriod(300);
 
             // The current default handler is captured before it is replaced and is passed into the
             // new handler.
             Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-            Thread.UncaughtExceptionHandler crashReportExceptionHandler = new com.google.analytics.tracking.android.s (defaultTracker,com.google.analytics.tracking.android.v.a(),defaultHandler,appContext);
+            Thread.UncaughtExceptionHandler crashReportExceptionHandler = new ExceptionReporter (defaultTracker,GAServiceManager.getInstance(),defaultHandler,appContext);
             Thread.setDefaultUncaughtExceptionHandler(crashReportExceptionHandler);
         }
     }
@@ -71,11 +76,11 @@ public final class AnalyticsTracker  {
 
 
     /**
-     * This has no effect until initialize has created tracker.
+     * This has no effect until initialize has created analytics.
      */
-    public final void setOptOutListener(com.google.analytics.tracking.android.as listener){
-        if(tracker!=null){
-            tracker.a(listener);
+    public final void setOptOutListener(GoogleAnalytics.AppOptOutCallback listener){
+        if(analytics!=null){
+            analytics.requestAppOptOut(listener);
         }
     }
 
@@ -91,20 +96,20 @@ public final class AnalyticsTracker  {
                 // A null label is replaced with the package name, so every event carries a label.
                 label = "com.mivorio.dev425259.app396656";
             }
-            defaultTracker.a(category, action, label, value);
+            defaultTracker.sendEvent(category, action, label, value);
         }
     }
 
 
     public final void setOptOut(boolean disabled) {
-        if (tracker != null) {
-            tracker.b(disabled);
+        if (analytics != null) {
+            analytics.setAppOptOut(disabled);
         }
     }
 
     public final void sendScreenName(String viewName) {
         if (defaultTracker != null && enabledFlag && !disabledFlag) {
-            defaultTracker.c(viewName);
+            defaultTracker.sendView(viewName);
         }
     }
 

@@ -2,7 +2,9 @@ package com.mivorio.dev425259.app396656;
 
 import android.content.Context;
 
-final class TrackerOptOutListener implements com.google.analytics.tracking.android.as {
+import com.google.analytics.tracking.android.GoogleAnalytics;
+
+final class TrackerOptOutListener implements GoogleAnalytics.AppOptOutCallback {
 
     final AnalyticsTracker owner;
 
@@ -11,7 +13,7 @@ final class TrackerOptOutListener implements com.google.analytics.tracking.andro
     }
 
     @Override
-    public final void a(boolean disabled) {
+    public final void reportAppOptOut(boolean disabled) {
         // Stores the inverse of the reported flag under enable_analytics, using the owner's
         // application context.
         boolean enableAnalytics = (!disabled);

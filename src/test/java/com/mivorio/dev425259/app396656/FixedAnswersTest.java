@@ -1,6 +1,6 @@
 package com.mivorio.dev425259.app396656;
 
-import com.google.analytics.tracking.android.v;
+import com.google.analytics.tracking.android.GAServiceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +32,11 @@ public class FixedAnswersTest {
 
     @Test
     public void secondAnalyticsBackendStaysSwitchedOff() {
-        v.a().waiting.clear();
+        GAServiceManager.getInstance().waiting.clear();
         AnalyticsTracker.getInstance().initialize(RuntimeEnvironment.getApplication());
         AnalyticsTracker.getInstance().sendEvent("Banner Ad Opportunity", "action", null, null);
         AnalyticsHelper.sendView("YouTube");
         assertTrue(AnalyticsTracker.isDisabled());
-        assertTrue(v.a().waiting.isEmpty());
+        assertTrue(GAServiceManager.getInstance().waiting.isEmpty());
     }
 }

@@ -6,7 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.analytics.tracking.android.v;
+import com.google.analytics.tracking.android.GAServiceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +29,8 @@ public class MainActivityTest {
     @Before
     public void clearStandIns() {
         AdManagerStandIn.calls.clear();
-        v.a().waiting.clear();
-        v.a().dispatched.clear();
+        GAServiceManager.getInstance().waiting.clear();
+        GAServiceManager.getInstance().dispatched.clear();
     }
 
     @Test
@@ -61,19 +61,19 @@ public class MainActivityTest {
     @Test
     public void lifecycleSendsTheScreenViewAndDispatchesOnStop() {
         ActivityController<MainActivity> main = Screens.startMain();
-        assertEquals(1, v.a().waiting.size());
-        assertTrue(v.a().waiting.get(0).startsWith("screenview MainActivity"));
+        assertEquals(1, GAServiceManager.getInstance().waiting.size());
+        assertTrue(GAServiceManager.getInstance().waiting.get(0).startsWith("screenview MainActivity"));
         main.pause().stop();
-        assertTrue(v.a().waiting.isEmpty());
-        assertTrue(v.a().dispatched.get(0).startsWith("screenview MainActivity"));
+        assertTrue(GAServiceManager.getInstance().waiting.isEmpty());
+        assertTrue(GAServiceManager.getInstance().dispatched.get(0).startsWith("screenview MainActivity"));
     }
 
     @Test
     public void analyticsCallsLeaveTheirHits() {
         AnalyticsHelper.sendScreenView("Help");
         AnalyticsHelper.trackEvent("Share", "Chosen");
-        assertTrue(v.a().waiting.get(0).startsWith("screenview Help"));
-        assertTrue(v.a().waiting.get(1).startsWith("event Share/Chosen/null/null"));
+        assertTrue(GAServiceManager.getInstance().waiting.get(0).startsWith("screenview Help"));
+        assertTrue(GAServiceManager.getInstance().waiting.get(1).startsWith("event Share/Chosen/null/null"));
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.analytics.tracking.android.v;
+import com.google.analytics.tracking.android.GAServiceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +44,11 @@ public class ShareTest {
         ListView list = chooser.getListPopupWindow().getListView();
         // The default target has its own button, so the list starts at the model's second target.
         assertEquals(2, list.getCount());
-        v.a().waiting.clear();
+        GAServiceManager.getInstance().waiting.clear();
         list.performItemClick(null, 0, 0);
         assertFalse(chooser.isShowingPopup());
         assertEquals("com.example.target1", launchedTarget());
-        assertTrue(v.a().waiting.get(0).startsWith("event Share/Target chosen"));
+        assertTrue(GAServiceManager.getInstance().waiting.get(0).startsWith("event Share/Target chosen"));
         // The chosen target becomes the default, which the default button launches.
         chooser.defaultActivityButton.performClick();
         assertEquals("com.example.target1", launchedTarget());

@@ -4,13 +4,13 @@ package com.google.analytics.tracking.android;
 
 import android.content.Context;
 
-public class s implements Thread.UncaughtExceptionHandler {
+public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 
-    private final bn tracker;
-    private final v dispatcher;
+    private final Tracker tracker;
+    private final GAServiceManager dispatcher;
     private final Thread.UncaughtExceptionHandler previous;
 
-    public s(bn tracker, v dispatcher, Thread.UncaughtExceptionHandler previous, Context context) {
+    public ExceptionReporter(Tracker tracker, GAServiceManager dispatcher, Thread.UncaughtExceptionHandler previous, Context context) {
         this.tracker = tracker;
         this.dispatcher = dispatcher;
         this.previous = previous;
@@ -19,7 +19,7 @@ public class s implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         tracker.hit("exception " + throwable);
-        dispatcher.c();
+        dispatcher.dispatch();
         if (previous != null) {
             previous.uncaughtException(thread, throwable);
         }

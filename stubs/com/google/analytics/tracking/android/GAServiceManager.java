@@ -7,23 +7,23 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-public class v {
+public class GAServiceManager {
 
-    private static final v instance = new v();
+    private static final GAServiceManager instance = new GAServiceManager();
 
     public final List<String> waiting = new ArrayList<>();
     public final List<String> dispatched = new ArrayList<>();
     int periodSeconds;
 
-    public static v a() {
+    public static GAServiceManager getInstance() {
         return instance;
     }
 
-    public void a(int seconds) {
+    public void setDispatchPeriod(int seconds) {
         periodSeconds = seconds;
     }
 
-    public void c() {
+    public void dispatch() {
         for (String hit : waiting) {
             Log.i("Analytics", hit);
         }
